@@ -37,7 +37,7 @@ public class CmdHandler implements CommandExecutor{
 		} else if (command.getName().equalsIgnoreCase("hiddenmessage") || command.getName().equalsIgnoreCase("hm")){
 			if (sender.hasPermission("feathermessage.hiddenmessage")){
 				if (arguments.length < 1){
-					sender.sendMessage(ChatColor.YELLOW + "Usage: " + ChatColor.GOLD + "/silentmessage [text]");
+					sender.sendMessage(ChatColor.YELLOW + "Usage: " + ChatColor.GOLD + "/hiddenmessage [text]");
 					return true;
 				}
 				// Unlike sendmessage, the text goes out without the MessageFormat wrapper.
