@@ -1,0 +1,10 @@
+// Bukkit stand-in.
+package org.bukkit.entity;
+
+import org.bukkit.command.CommandSender;
+
+public class Player extends CommandSender{
+	public Player(String name, String pattern){
+		super(name, pattern);
+	}
+}
