@@ -23,7 +23,7 @@ public class CmdHandler implements CommandExecutor{
 				}
 				// Arguments are rejoined with single spaces, so "/sm hi there" gives "hi there",
 				// which then replaces %m in the configured format.
-				String message = plugin.MessageFormat.replace("%m", plugin.getColors(plugin.combineSplit(0, arguments, Character.toString((char) 32))));
+				String message = plugin.MessageFormat.replace("%m", plugin.getColors(plugin.combineSplit(0, arguments, " ")));
 				
 				plugin.SendSpam(message, true);
 				
@@ -41,7 +41,7 @@ public class CmdHandler implements CommandExecutor{
 					return true;
 				}
 				// Unlike sendmessage, the text goes out without the MessageFormat wrapper.
-				String message = plugin.getColors(plugin.combineSplit(0, arguments, Character.toString((char) 32)));
+				String message = plugin.getColors(plugin.combineSplit(0, arguments, " "));
 				
 				plugin.SendSpam(message, true);
 				
